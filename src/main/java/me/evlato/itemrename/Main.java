@@ -118,7 +118,7 @@ public class Main extends JavaPlugin implements Listener {
 		start = System.nanoTime() - start;
 		
 		// Integer division truncates, so 2,500,000 nanos is logged as 2ms.
-		getLogger().info("Took " + (start / 1000000L) + "ms (" + (start) + "nanos)");
+		getLogger().info("Took " + (start / 1000000L) + "ms (" + start + "nanos)");
 	}
 	
 	
